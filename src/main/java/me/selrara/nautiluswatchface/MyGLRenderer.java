@@ -77,6 +77,8 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        initialize();
+        markDirty();
     }
 
     @Override
