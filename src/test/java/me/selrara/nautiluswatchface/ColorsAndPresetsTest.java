@@ -59,7 +59,6 @@ public class ColorsAndPresetsTest extends RendererTest {
     @Test
     public void changesBeforeTheSurfaceExistsAreIgnored() {
         MyGLRenderer fresh = Robolectric.buildActivity(MainActivity.class).setup().get().renderer;
-        Settings.i = new Settings();
         fresh.changeColorForParam(0, 0xFFFF0000);
         fresh.changeShadingCoef(0.1f);
         fresh.updateSecondHand(0);
