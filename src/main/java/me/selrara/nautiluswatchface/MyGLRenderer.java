@@ -11,6 +11,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import me.selrara.common.Globals;
+import me.selrara.common.Utils;
 import me.selrara.common.hands.DefaultHourHandThinConfig;
 import me.selrara.common.hands.DefaultMinuteHandThinConfig;
 import me.selrara.common.hands.DefaultSecondHandConfig;
@@ -199,10 +200,9 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
     public void changeColorForParam(int colorDataOffset, int color) {
         if (isInitialized) {
             float[] colorData = colorManager.getColorData();
-            float[] colorArray = me.selrara.common.Utils.color2color(color);
             // Each colour slot holds four floats, so offset 3 writes colorData[12..15]; an offset
             // past the array end throws.
-            System.arraycopy(colorArray, 0, colorData, colorDataOffset * 4, 4);
+            System.arraycopy(Utils.color2color(color), 0, colorData, colorDataOffset * 4, 4);
             markDirty();
         }
     }
