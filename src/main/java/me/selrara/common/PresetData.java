@@ -92,8 +92,7 @@ public class PresetData {
         for (Integer color: colorData) {
             // Color.red/green/blue each return 0..255, so every piece is one or two hex digits. A
             // channel of 0 adds the single character "0".
-            String s = Integer.toHexString(Color.red(color)) + Integer.toHexString(Color.green(color)) + Integer.toHexString(Color.blue(color));
-            stringBuilder.append(s);
+            stringBuilder.append(Integer.toHexString(Color.red(color)) + Integer.toHexString(Color.green(color)) + Integer.toHexString(Color.blue(color)));
         }
         return stringBuilder.toString();
     }
