@@ -71,13 +71,13 @@ public abstract class GLProgram {
     }
 
     public void bind() {
-        FloatBuffer vertices = ByteBuffer.allocateDirect(QUAD.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        FloatBuffer vertices = ByteBuffer.allocateDirect(QUAD.length * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
         vertices.put(QUAD).position(0);
         int[] buffers = new int[1];
         GLES20.glGenBuffers(1, buffers, 0);
         quadBuffer = buffers[0];
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, quadBuffer);
-        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, QUAD.length * 4, vertices, GLES20.GL_STATIC_DRAW);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, QUAD.length * Float.BYTES, vertices, GLES20.GL_STATIC_DRAW);
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         positionHandle = GLES20.glGetAttribLocation(program, "a_position");
         colorsHandle = GLES20.glGetUniformLocation(program, "u_colors");
